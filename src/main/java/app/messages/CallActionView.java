@@ -476,6 +476,9 @@ public class CallActionView {
                 Intent intent = new Intent();
                 intent.setAction("com.calldorado.android.intent.MAKE_CALL");
                 intent.putExtra("phone", primaryPhone.getNumber());
+                // Android delivers an app's own broadcast to its manifest receiver only when the
+                // broadcast names the package.
+                intent.setPackage(activity.getPackageName());
                 activity.sendBroadcast(intent);
             }
         }
