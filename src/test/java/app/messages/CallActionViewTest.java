@@ -214,8 +214,9 @@ public class CallActionViewTest {
     @Test
     public void saveButtonStoresTheEventAndOpensThePrefilledContactEditor() {
         Activity activity = start(item(false, new Address("Main St", "5", "Springfield", "12345")), true);
+        broadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
         click(button(activity, "saveButton"));
-        assertEquals(Collections.singletonList("REDIAL SAVE 0 0 0 directory " + NUMBER), events());
+        assertEquals(Collections.singletonList("MISSED SAVE 0 1 0 directory " + NUMBER), events());
         assertTrue(ShadowLog.getLogsForTag("StatsReceiver").get(0).msg.startsWith("action=2 "));
         ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(888, editor.requestCode);
