@@ -48,7 +48,7 @@ public class CallActionView {
     LinearLayout topLayout;
     Button callButton, saveButton;
     public LinearLayout rootLayout;
-    CallStateManager callStateManager = null;
+    CallStateManager callStateManager;
     protected Activity activity;
     protected Item item;
     protected final boolean missedCall;
@@ -156,14 +156,14 @@ public class CallActionView {
         // A missing icon leaves a null array, and reading its length throws NullPointerException.
         // Catching that keeps a text-only button, without the icon or the asymmetric padding.
         try {
-            byte[] ary = IconLoader.readIcon(activity, "call_icon_btn");
-            Bitmap callBTNImage = BitmapFactory.decodeByteArray(ary, 0, ary.length);
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), callBTNImage);
+            byte[] icon = IconLoader.readIcon(activity, "call_icon_btn");
+            Bitmap callImage = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), callImage);
             drawable.setColorFilter(XMLAttributes.getInstance(activity).getCallColor(), android.graphics.PorterDuff.Mode.SRC_ATOP);
             callButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             callButton.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, activity.getResources().getDisplayMetrics())), (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics())), 0, (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics())));
         } catch (NullPointerException ex) {
-            Logger.e(CallActionView.class.getSimpleName(), "call btn bitmap is missing!");
+            Logger.e(tag, "call btn bitmap is missing!");
         }
 
         callButton.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -182,16 +182,16 @@ public class CallActionView {
         saveButton.setLayoutParams(saveButtonParams);
 
         try {
-            byte[] ary = IconLoader.readIcon(activity, "save_icon_btn");
-            Bitmap calSaveImage = BitmapFactory.decodeByteArray(ary, 0, ary.length);
+            byte[] icon = IconLoader.readIcon(activity, "save_icon_btn");
+            Bitmap saveImage = BitmapFactory.decodeByteArray(icon, 0, icon.length);
 
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), calSaveImage);
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), saveImage);
             drawable.setColorFilter(XMLAttributes.getInstance(activity).getSaveColor(), android.graphics.PorterDuff.Mode.SRC_ATOP);
             saveButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             saveButton.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, activity.getResources().getDisplayMetrics())), (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics())), 0, (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics())));
         } catch (NullPointerException ex) {
-            Logger.e(CallActionView.class.getSimpleName(), "save btn bitmap is missing!");
+            Logger.e(tag, "save btn bitmap is missing!");
         }
         saveButton.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         saveButton.setText(Labels.getInstance().save);
@@ -408,7 +408,7 @@ public class CallActionView {
 
                 String mobilePhone = item.getPhones().get(0).getNumber();
                 String name = item.getName();
-                String streetAdress = "";
+                String streetAddress = "";
 
 
                 // Phone and name are assumed non-null; a null name or number throws here instead
@@ -426,12 +426,12 @@ public class CallActionView {
                     // parts stay, so the result can end in ", ".
                     if (item.getAddresses().get(0).getStreet() != null && !item.getAddresses().get(0).getStreet().equals("")) {
                         String streetName = Item.getStreetName(item);
-                        streetAdress = streetName;
+                        streetAddress = streetName;
 
                         if (Item.getStreetNumber(item) != null && !Item.getStreetNumber(item).equals("")) {
-                            streetAdress = streetName + " " + Item.getStreetNumber(item);
+                            streetAddress = streetName + " " + Item.getStreetNumber(item);
                         }
-                        streetAdress = streetAdress + " , ";
+                        streetAddress = streetAddress + " , ";
                     }
                     String city = "";
 
@@ -448,14 +448,14 @@ public class CallActionView {
                     String zip = "";
 
                     if (item.getAddresses().get(0).getZip() != null && !item.getAddresses().get(0).getZip().equals("")) {
-                        zip = zip + item.getAddresses().get(0).getZip();
+                        zip = item.getAddresses().get(0).getZip();
                     }
 
-                    streetAdress = streetAdress + city + zip;
-                    Log.d("TEST", streetAdress);
+                    streetAddress = streetAddress + city + zip;
+                    Log.d("TEST", streetAddress);
                 }
-                if (!streetAdress.isEmpty()) {
-                    intent.putExtra("postal", streetAdress);
+                if (!streetAddress.isEmpty()) {
+                    intent.putExtra("postal", streetAddress);
                 }
 
                 // Request code 888 identifies this contact-insert result in the activity's
@@ -487,8 +487,8 @@ public class CallActionView {
     /**
      * Only stores the flag; nothing in this class reads it.
      */
-    public void setLoaded(boolean bool) {
-        loaded = bool;
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 
     public LinearLayout getRootLayout() {
