@@ -10,16 +10,17 @@ public final class Localization {
      */
     public static class LocalizedStrings {
         public String
-                noResultsText, manyNumbers, searching, callEnded, unanswered, more, callAgain, callNow,
-                save, missedCallFrom, savedBlocked, blockAgain, send, foundIn, foundInContacts,
-                writeComment, ratingSent, rateCompany, settings, callerNameSettings, notReceived,
-                callerNameDescription, callCompleted, callerNameAfterCall, noAnswer,
-                callerNameNoAnswer, realTimeCallerName, enterCallerName, addMore,
-                showCallerNameInContacts, callerNamePosition, setting, maximum, center, minimum, about,
-                readTermsPrivacy, version, currentPosition, changesSoon, pleaseNote, realTimeNoteLong,
-                freeCallerName, premiumNotice, settingsLabel, premiumNotice2, goToApp, featured, block,
-                like, unknownCaller, editNumberInfo, helpIdentify, sure, thanksForHelp, businessNumber,
-                category, businessName, store, name, lastName, address, postalCode, city,
-                fillAllFields, dontShowAgain;
+                noResultsText, privateNumber, searching, callEnded, unanswered, other, callAgain,
+                callNow, save, missedCallFrom, contactSaved, newContact, send, foundIn,
+                foundInContacts, writeComment, ratingSent, rateCompany, settings,
+                callerNameSettings, notReceived, callerNameAfterMissedCall, callCompleted,
+                callerNameAfterCall, noAnswer, callerNameNoAnswer, realTimeCallerName,
+                identifyCaller, additional, showCallerNameInContacts, callerNamePosition, setting,
+                top, center, bottom, about, readTermsPrivacy, version, currentScreen, changesSoon,
+                pleaseNote, realTimeNoteLong, freeCallerName, freeCallerNameDescription,
+                settingsLabel, freeCallerNameNote, goToApp, map, block, like, unknownCaller,
+                editNumberInfo, helpIdentify, sure, thanksForHelp, businessNumber, category,
+                businessName, store, firstName, lastName, address, postalCode, city, fillAllFields,
+                dontShowAgain;
     }
 }
