@@ -43,7 +43,7 @@ public final class LocalizedStrings extends Messages.Strings {
 		callerIdRealTime = "Caller ID у реальному часу";
 		findOutWhoCalls = "Дізнайтеся, хто Вам дзвонить, — навіть якщо його немає у списку контактів.";
 		additionalOptions = "Додаткові опції";
-		showCallerIdInBottomBar = "Показати Caller ID контактів у телефонній книзі";
+		showCallerIdForContacts = "Показати Caller ID контактів у телефонній книзі";
 		callerIdPositionRealTime = "Розміщення Caller ID у реальному часу";
 		position = "Розміщення";
 		top = "Нагорі";
@@ -83,7 +83,7 @@ public final class LocalizedStrings extends Messages.Strings {
 		firstName = "Ім'я";
 		lastName = "Прізвище";
 		address = "Адреса";
-		index = "Індекс";
+		postalCode = "Індекс";
 		city = "Місто";
 		fillAllFields = "Заповніть всі поля";
 		doNotShowScreenAgain = "Не показувати цей екран для цього номера знову";

@@ -10,17 +10,17 @@ public final class Messages {
      */
     public static class Strings {
         public String
-                noResultsNetworkError, privateNumber, search, callEnded, noAnswer, other, repeatedCall,
-                callNow, save, missedCallWithNumber, contactSaved, newContact, send, foundIn,
-                foundInContacts, writeReview, reviewSent, rateCompany, settings, callerIdSettings,
-                missedCall, callerIdAfterMissedCall, callCompleted, callerIdAfterEndedCall,
-                noAnswerChoice, callerIdNotAnswered, callerIdRealTime, findOutWhoCalls,
-                additionalOptions, showCallerIdInBottomBar, callerIdPositionRealTime, position, top,
-                center, bottom, aboutProgram, readTerms, version, currentScreen, changesInMinutes,
-                warning, callerIdActiveHint, freeCallerId, freeCallerIdDescription, settingsLower,
-                freeCallerIdNote, goToAddons, block, map, markAction, unknownContact,
-                editPhoneNumberInfo, helpIdentify, sureHappyHelp, thanksForHelp, workNumber, category,
-                companyName, saveUpperCase, firstName, lastName, address, index, city, fillAllFields,
-                doNotShowScreenAgain;
+                noResultsNetworkError, privateNumber, search, callEnded, noAnswer, other,
+                repeatedCall, callNow, save, missedCallWithNumber, contactSaved, newContact, send,
+                foundIn, foundInContacts, writeReview, reviewSent, rateCompany, settings,
+                callerIdSettings, missedCall, callerIdAfterMissedCall, callCompleted,
+                callerIdAfterEndedCall, noAnswerChoice, callerIdNotAnswered, callerIdRealTime,
+                findOutWhoCalls, additionalOptions, showCallerIdForContacts,
+                callerIdPositionRealTime, position, top, center, bottom, aboutProgram, readTerms,
+                version, currentScreen, changesInMinutes, warning, callerIdActiveHint, freeCallerId,
+                freeCallerIdDescription, settingsLower, freeCallerIdNote, goToAddons, block, map,
+                markAction, unknownContact, editPhoneNumberInfo, helpIdentify, sureHappyHelp,
+                thanksForHelp, workNumber, category, companyName, saveUpperCase, firstName,
+                lastName, address, postalCode, city, fillAllFields, doNotShowScreenAgain;
     }
 }
